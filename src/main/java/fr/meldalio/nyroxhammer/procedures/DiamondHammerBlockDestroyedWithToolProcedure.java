@@ -1,0 +1,86 @@
+package fr.meldalio.nyroxhammer.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Breaks a 3x3 square of blocks centred on (x, y, z), turned to match where the entity is looking.
+ * Without an entity it does nothing.
+ */
+public class DiamondHammerBlockDestroyedWithToolProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double depthVertical = 0;
+		double widthLeftToRight = 0;
+		double depthForward = 0;
+		// A pitch of 45 or more, up or down, clears a flat layer at height y. A shallower pitch
+		// clears an upright square across the horizontal facing.
+		if (((entity.getXRot()) >= 45 || (entity.getXRot()) <= -45) == false) {
+			if ((entity.getDirection().getAxis() == Direction.Axis.Z || entity.getDirection().getAxis() == Direction.Axis.Z) == false) {
+				// When facing along X, the square spans Y and Z at the same x.
+				if (entity.getDirection().getAxis() == Direction.Axis.X || entity.getDirection().getAxis() == Direction.Axis.X) {
+					depthVertical = -1;
+					depthForward = -1;
+					for (int index0 = 0; index0 < 3; index0++) {
+						// Reset for each row so offsets run -1, 0, 1. BlockPos.containing floors
+						// the sum, so z = 10.5 with offset -1 gives block 9.
+						depthForward = -1;
+						for (int index1 = 0; index1 < 3; index1++) {
+							// A destroy speed of -1 marks an unbreakable block, which is left in
+							// place.
+							if (world.getBlockState(BlockPos.containing(x, depthVertical + y, depthForward + z)).getDestroySpeed(world, BlockPos.containing(x, depthVertical + y, depthForward + z)) != -1) {
+								BlockPos _bp = BlockPos.containing(x, depthVertical + y, depthForward + z);
+								BlockState _bs = world.getBlockState(_bp);
+								// The state is read before destroyBlock replaces it. Drops spawn
+								// at the centre block with no block entity, and destroyBlock is
+								// passed false so nothing drops twice.
+								Block.dropResources(_bs, world, BlockPos.containing(x, y, z), null);
+								world.destroyBlock(_bp, false);
+							}
+							depthForward = depthForward + 1;
+						}
+						depthVertical = depthVertical + 1;
+					}
+				}
+			} else {
+				// When facing along Z, the square spans X and Y at the same z.
+				widthLeftToRight = -1;
+				depthVertical = -1;
+				for (int index2 = 0; index2 < 3; index2++) {
+					depthVertical = -1;
+					for (int index3 = 0; index3 < 3; index3++) {
+						if (world.getBlockState(BlockPos.containing(widthLeftToRight + x, depthVertical + y, z)).getDestroySpeed(world, BlockPos.containing(widthLeftToRight + x, depthVertical + y, z)) != -1) {
+							BlockPos _bp = BlockPos.containing(widthLeftToRight + x, depthVertical + y, z);
+							BlockState _bs = world.getBlockState(_bp);
+							Block.dropResources(_bs, world, BlockPos.containing(x, y, z), null);
+							world.destroyBlock(_bp, false);
+						}
+						depthVertical = depthVertical + 1;
+					}
+					widthLeftToRight = widthLeftToRight + 1;
+				}
+			}
+		} else {
+			widthLeftToRight = -1;
+			depthForward = -1;
+			for (int index4 = 0; index4 < 3; index4++) {
+				depthForward = -1;
+				for (int index5 = 0; index5 < 3; index5++) {
+					if (world.getBlockState(BlockPos.containing(widthLeftToRight + x, y, depthForward + z)).getDestroySpeed(world, BlockPos.containing(widthLeftToRight + x, y, depthForward + z)) != -1) {
+						BlockPos _bp = BlockPos.containing(widthLeftToRight + x, y, depthForward + z);
+						BlockState _bs = world.getBlockState(_bp);
+						Block.dropResources(_bs, world, BlockPos.containing(x, y, z), null);
+						world.destroyBlock(_bp, false);
+					}
+					depthForward = depthForward + 1;
+				}
+				widthLeftToRight = widthLeftToRight + 1;
+			}
+		}
+	}
+}

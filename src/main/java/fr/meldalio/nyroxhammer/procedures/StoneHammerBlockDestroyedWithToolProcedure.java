@@ -1,0 +1,92 @@
+package fr.meldalio.nyroxhammer.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Breaks a 3x3 square of blocks centred on (x, y, z), oriented by the entity's view. A null entity
+ * means nothing happens.
+ */
+public class StoneHammerBlockDestroyedWithToolProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double depthVertical = 0;
+		double widthLeftToRight = 0;
+		double depthForward = 0;
+		// A pitch of 45 or more, up or down, clears the flat layer at y. Any other pitch clears an
+		// upright square across the horizontal facing.
+		if (((entity.getXRot()) >= 45 || (entity.getXRot()) <= -45) == false) {
+			if ((entity.getDirection().getAxis() == Direction.Axis.Z || entity.getDirection().getAxis() == Direction.Axis.Z) == false) {
+				// Facing along X: the square lies in Y and Z at the same x.
+				if (entity.getDirection().getAxis() == Direction.Axis.X || entity.getDirection().getAxis() == Direction.Axis.X) {
+					depthVertical = -1;
+					depthForward = -1;
+					for (int index0 = 0; index0 < 3; index0++) {
+						// Reset on each row so offsets cycle -1, 0, 1. Coordinates are floored, so
+						// x = -0.5 with offset 0 gives block -1.
+						depthForward = -1;
+						for (int index1 = 0; index1 < 3; index1++) {
+							// Blocks tagged minecraft:needs_iron_tool are skipped. Every other
+							// block in the square breaks.
+							if (world.getBlockState(BlockPos.containing(x, depthVertical + y, depthForward + z)).is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_iron_tool")))
+									== false) {
+								BlockPos _bp = BlockPos.containing(x, depthVertical + y, depthForward + z);
+								BlockState _bs = world.getBlockState(_bp);
+								// The state is fetched before destroyBlock changes it. Drops land
+								// at the centre block with no block entity, and false keeps
+								// destroyBlock from dropping again.
+								Block.dropResources(_bs, world, BlockPos.containing(x, y, z), null);
+								world.destroyBlock(_bp, false);
+							}
+							depthForward = depthForward + 1;
+						}
+						depthVertical = depthVertical + 1;
+					}
+				}
+			} else {
+				// Facing along Z: the square lies in X and Y at the same z.
+				widthLeftToRight = -1;
+				depthVertical = -1;
+				for (int index2 = 0; index2 < 3; index2++) {
+					depthVertical = -1;
+					for (int index3 = 0; index3 < 3; index3++) {
+						if (world.getBlockState(BlockPos.containing(widthLeftToRight + x, depthVertical + y, z))
+								.is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_iron_tool"))) == false) {
+							BlockPos _bp = BlockPos.containing(widthLeftToRight + x, depthVertical + y, z);
+							BlockState _bs = world.getBlockState(_bp);
+							Block.dropResources(_bs, world, BlockPos.containing(x, y, z), null);
+							world.destroyBlock(_bp, false);
+						}
+						depthVertical = depthVertical + 1;
+					}
+					widthLeftToRight = widthLeftToRight + 1;
+				}
+			}
+		} else {
+			widthLeftToRight = -1;
+			depthForward = -1;
+			for (int index4 = 0; index4 < 3; index4++) {
+				depthForward = -1;
+				for (int index5 = 0; index5 < 3; index5++) {
+					if (world.getBlockState(BlockPos.containing(widthLeftToRight + x, y, depthForward + z))
+							.is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_iron_tool"))) == false) {
+						BlockPos _bp = BlockPos.containing(widthLeftToRight + x, y, depthForward + z);
+						BlockState _bs = world.getBlockState(_bp);
+						Block.dropResources(_bs, world, BlockPos.containing(x, y, z), null);
+						world.destroyBlock(_bp, false);
+					}
+					depthForward = depthForward + 1;
+				}
+				widthLeftToRight = widthLeftToRight + 1;
+			}
+		}
+	}
+}

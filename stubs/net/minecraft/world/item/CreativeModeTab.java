@@ -1,0 +1,8 @@
+// Stand-in for the game's creative tab.
+package net.minecraft.world.item;
+
+public class CreativeModeTab {
+	public interface Output {
+		void accept(Item item);
+	}
+}

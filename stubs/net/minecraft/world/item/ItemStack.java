@@ -1,0 +1,10 @@
+// Stand-in for the game's stack of items.
+package net.minecraft.world.item;
+
+public class ItemStack {
+	private final Item item;
+
+	public ItemStack(Item item) {
+		this.item = item;
+	}
+}

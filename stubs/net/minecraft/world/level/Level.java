@@ -30,12 +30,9 @@ public class Level implements LevelAccessor {
 	}
 
 	@Override
-	public boolean destroyBlock(BlockPos pos, boolean drop) {
+	public void destroyBlock(BlockPos pos, boolean drop) {
 		BlockState state = blocks.remove(pos);
-		if (state == null)
-			return false;
-		if (drop)
+		if (state != null && drop)
 			Block.dropResources(state, this, pos, null);
-		return true;
 	}
 }

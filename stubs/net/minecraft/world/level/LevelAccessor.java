@@ -7,6 +7,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public interface LevelAccessor {
 	BlockState getBlockState(BlockPos pos);
 
-	/** Turns the block to air, dropping it first when drop is true; false when it was air already. */
-	boolean destroyBlock(BlockPos pos, boolean drop);
+	/** Turns the block to air, dropping it first when drop is true. */
+	void destroyBlock(BlockPos pos, boolean drop);
 }

@@ -51,17 +51,17 @@ class MeldalioHammerModTest {
 	}
 
 	@Test
-	void stoneHammerClearsTheSquareAcrossXButNotBlocksNeedingIron() {
+	void stoneHammerClearsTheSquareAcrossXButNotHarderOrUnbreakableBlocks() {
 		// Yaw 90 faces west, along x; a pitch under 45 keeps the square upright.
-		Level level = mine("stone_hammer", 90, 44.9F, Map.of(new BlockPos(0, 65, 1), Blocks.DIAMOND_ORE, new BlockPos(0, 63, -1), Blocks.OBSIDIAN));
-		assertBroken(level, pos -> pos.getX() == 0, new BlockPos(0, 65, 1));
+		Level level = mine("stone_hammer", 90, 44.9F, Map.of(new BlockPos(0, 65, 1), Blocks.DIAMOND_ORE, new BlockPos(0, 63, -1), Blocks.OBSIDIAN, new BlockPos(0, 64, 1), Blocks.BEDROCK));
+		assertBroken(level, pos -> pos.getX() == 0, new BlockPos(0, 65, 1), new BlockPos(0, 63, -1), new BlockPos(0, 64, 1));
 	}
 
 	@Test
-	void ironHammerClearsTheSquareAcrossZButNotBlocksNeedingDiamond() {
+	void ironHammerClearsTheSquareAcrossZButNotHarderOrUnbreakableBlocks() {
 		// Yaw 180 faces north, along z.
-		Level level = mine("iron_hammer", 180, -44.9F, Map.of(new BlockPos(1, 63, 0), Blocks.OBSIDIAN, new BlockPos(-1, 65, 0), Blocks.DIAMOND_ORE));
-		assertBroken(level, pos -> pos.getZ() == 0, new BlockPos(1, 63, 0));
+		Level level = mine("iron_hammer", 180, -44.9F, Map.of(new BlockPos(1, 63, 0), Blocks.OBSIDIAN, new BlockPos(-1, 65, 0), Blocks.DIAMOND_ORE, new BlockPos(-1, 63, 0), Blocks.BEDROCK));
+		assertBroken(level, pos -> pos.getZ() == 0, new BlockPos(1, 63, 0), new BlockPos(-1, 63, 0));
 	}
 
 	@Test

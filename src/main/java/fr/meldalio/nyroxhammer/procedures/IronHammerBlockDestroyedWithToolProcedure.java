@@ -34,10 +34,12 @@ public class IronHammerBlockDestroyedWithToolProcedure {
 						// = 64.2 with offset +1 gives block 65.
 						depthForward = -1;
 						for (int index1 = 0; index1 < 3; index1++) {
-							// Blocks tagged minecraft:needs_diamond_tool are skipped. Every other
-							// block in the square is broken.
+							// Blocks tagged minecraft:needs_diamond_tool and unbreakable ones
+							// (destroy speed -1) are skipped. Every other block in the square is
+							// broken.
 							if (world.getBlockState(BlockPos.containing(x, depthVertical + y, depthForward + z)).is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_diamond_tool")))
-									== false) {
+									== false
+									&& world.getBlockState(BlockPos.containing(x, depthVertical + y, depthForward + z)).getDestroySpeed(world, BlockPos.containing(x, depthVertical + y, depthForward + z)) != -1) {
 								BlockPos _bp = BlockPos.containing(x, depthVertical + y, depthForward + z);
 								BlockState _bs = world.getBlockState(_bp);
 								// Read the state before destroying the block. Drops appear at the
@@ -59,7 +61,8 @@ public class IronHammerBlockDestroyedWithToolProcedure {
 					depthVertical = -1;
 					for (int index3 = 0; index3 < 3; index3++) {
 						if (world.getBlockState(BlockPos.containing(widthLeftToRight + x, depthVertical + y, z))
-								.is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_diamond_tool"))) == false) {
+								.is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_diamond_tool"))) == false
+								&& world.getBlockState(BlockPos.containing(widthLeftToRight + x, depthVertical + y, z)).getDestroySpeed(world, BlockPos.containing(widthLeftToRight + x, depthVertical + y, z)) != -1) {
 							BlockPos _bp = BlockPos.containing(widthLeftToRight + x, depthVertical + y, z);
 							BlockState _bs = world.getBlockState(_bp);
 							Block.dropResources(_bs, world, BlockPos.containing(x, y, z), null);
@@ -77,7 +80,8 @@ public class IronHammerBlockDestroyedWithToolProcedure {
 				depthForward = -1;
 				for (int index5 = 0; index5 < 3; index5++) {
 					if (world.getBlockState(BlockPos.containing(widthLeftToRight + x, y, depthForward + z))
-							.is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_diamond_tool"))) == false) {
+							.is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_diamond_tool"))) == false
+							&& world.getBlockState(BlockPos.containing(widthLeftToRight + x, y, depthForward + z)).getDestroySpeed(world, BlockPos.containing(widthLeftToRight + x, y, depthForward + z)) != -1) {
 						BlockPos _bp = BlockPos.containing(widthLeftToRight + x, y, depthForward + z);
 						BlockState _bs = world.getBlockState(_bp);
 						Block.dropResources(_bs, world, BlockPos.containing(x, y, z), null);

@@ -34,10 +34,13 @@ public class StoneHammerBlockDestroyedWithToolProcedure {
 						// x = -0.5 with offset 0 gives block -1.
 						depthForward = -1;
 						for (int index1 = 0; index1 < 3; index1++) {
-							// Blocks tagged minecraft:needs_iron_tool are skipped. Every other
+							// Blocks tagged minecraft:needs_iron_tool or minecraft:needs_diamond_tool,
+							// and unbreakable ones (destroy speed -1), are skipped. Every other
 							// block in the square breaks.
 							if (world.getBlockState(BlockPos.containing(x, depthVertical + y, depthForward + z)).is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_iron_tool")))
-									== false) {
+									== false
+									&& world.getBlockState(BlockPos.containing(x, depthVertical + y, depthForward + z)).is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_diamond_tool"))) == false
+									&& world.getBlockState(BlockPos.containing(x, depthVertical + y, depthForward + z)).getDestroySpeed(world, BlockPos.containing(x, depthVertical + y, depthForward + z)) != -1) {
 								BlockPos _bp = BlockPos.containing(x, depthVertical + y, depthForward + z);
 								BlockState _bs = world.getBlockState(_bp);
 								// The state is fetched before destroyBlock changes it. Drops land
@@ -59,7 +62,9 @@ public class StoneHammerBlockDestroyedWithToolProcedure {
 					depthVertical = -1;
 					for (int index3 = 0; index3 < 3; index3++) {
 						if (world.getBlockState(BlockPos.containing(widthLeftToRight + x, depthVertical + y, z))
-								.is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_iron_tool"))) == false) {
+								.is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_iron_tool"))) == false
+								&& world.getBlockState(BlockPos.containing(widthLeftToRight + x, depthVertical + y, z)).is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_diamond_tool"))) == false
+								&& world.getBlockState(BlockPos.containing(widthLeftToRight + x, depthVertical + y, z)).getDestroySpeed(world, BlockPos.containing(widthLeftToRight + x, depthVertical + y, z)) != -1) {
 							BlockPos _bp = BlockPos.containing(widthLeftToRight + x, depthVertical + y, z);
 							BlockState _bs = world.getBlockState(_bp);
 							Block.dropResources(_bs, world, BlockPos.containing(x, y, z), null);
@@ -77,7 +82,9 @@ public class StoneHammerBlockDestroyedWithToolProcedure {
 				depthForward = -1;
 				for (int index5 = 0; index5 < 3; index5++) {
 					if (world.getBlockState(BlockPos.containing(widthLeftToRight + x, y, depthForward + z))
-							.is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_iron_tool"))) == false) {
+							.is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_iron_tool"))) == false
+							&& world.getBlockState(BlockPos.containing(widthLeftToRight + x, y, depthForward + z)).is(TagKey.create(Registries.BLOCK, Identifier.parse("minecraft:needs_diamond_tool"))) == false
+							&& world.getBlockState(BlockPos.containing(widthLeftToRight + x, y, depthForward + z)).getDestroySpeed(world, BlockPos.containing(widthLeftToRight + x, y, depthForward + z)) != -1) {
 						BlockPos _bp = BlockPos.containing(widthLeftToRight + x, y, depthForward + z);
 						BlockState _bs = world.getBlockState(_bp);
 						Block.dropResources(_bs, world, BlockPos.containing(x, y, z), null);

@@ -21,9 +21,9 @@ public class DiamondHammerBlockDestroyedWithToolProcedure {
 		// A pitch of 45 or more, up or down, clears a flat layer at height y. A shallower pitch
 		// clears an upright square across the horizontal facing.
 		if (((entity.getXRot()) >= 45 || (entity.getXRot()) <= -45) == false) {
-			if ((entity.getDirection().getAxis() == Direction.Axis.Z || entity.getDirection().getAxis() == Direction.Axis.Z) == false) {
+			if ((entity.getDirection().getAxis() == Direction.Axis.Z) == false) {
 				// When facing along X, the square spans Y and Z at the same x.
-				if (entity.getDirection().getAxis() == Direction.Axis.X || entity.getDirection().getAxis() == Direction.Axis.X) {
+				if (entity.getDirection().getAxis() == Direction.Axis.X) {
 					depthVertical = -1;
 					depthForward = -1;
 					for (int index0 = 0; index0 < 3; index0++) {

@@ -21,9 +21,9 @@ public class NetheriteHammerBlockDestroyedWithToolProcedure {
 		// Looking 45 degrees or more up or down clears the layer at y. Otherwise an upright square
 		// is cleared across the facing.
 		if (((entity.getXRot()) >= 45 || (entity.getXRot()) <= -45) == false) {
-			if ((entity.getDirection().getAxis() == Direction.Axis.Z || entity.getDirection().getAxis() == Direction.Axis.Z) == false) {
+			if ((entity.getDirection().getAxis() == Direction.Axis.Z) == false) {
 				// Facing along X: Y and Z vary while x stays fixed.
-				if (entity.getDirection().getAxis() == Direction.Axis.X || entity.getDirection().getAxis() == Direction.Axis.X) {
+				if (entity.getDirection().getAxis() == Direction.Axis.X) {
 					depthVertical = -1;
 					depthForward = -1;
 					for (int index0 = 0; index0 < 3; index0++) {

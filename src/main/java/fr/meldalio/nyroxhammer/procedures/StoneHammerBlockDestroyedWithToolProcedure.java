@@ -24,9 +24,9 @@ public class StoneHammerBlockDestroyedWithToolProcedure {
 		// A pitch of 45 or more, up or down, clears the flat layer at y. Any other pitch clears an
 		// upright square across the horizontal facing.
 		if (((entity.getXRot()) >= 45 || (entity.getXRot()) <= -45) == false) {
-			if ((entity.getDirection().getAxis() == Direction.Axis.Z || entity.getDirection().getAxis() == Direction.Axis.Z) == false) {
+			if ((entity.getDirection().getAxis() == Direction.Axis.Z) == false) {
 				// Facing along X: the square lies in Y and Z at the same x.
-				if (entity.getDirection().getAxis() == Direction.Axis.X || entity.getDirection().getAxis() == Direction.Axis.X) {
+				if (entity.getDirection().getAxis() == Direction.Axis.X) {
 					depthVertical = -1;
 					depthForward = -1;
 					for (int index0 = 0; index0 < 3; index0++) {
